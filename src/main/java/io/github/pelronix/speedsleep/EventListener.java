@@ -48,10 +48,8 @@ public class EventListener implements Listener {
 
             // Integer division rounds the threshold down: with 3 online it is 1, and with 1 online
             // it is 0, so any sleeper meets it.
-            if (playersAsleep >= (onlinePlayers / 2)) {
+            if (playersAsleep < (onlinePlayers / 2)) {
                 for (Player player : playersSleeping) {
-                    // Players who reach the threshold are shown the wait-message title; the
-                    // skip-message title goes to them otherwise.
                     player.sendTitle(
                             ChatColor.translateAlternateColorCodes('&', config.getString("messages.wait-message.title")),
                             ChatColor.translateAlternateColorCodes('&', config.getString("messages.wait-message.subtitle")),
@@ -59,11 +57,6 @@ public class EventListener implements Listener {
                             config.getInt("messages.wait-message.stay-interval"),
                             config.getInt("messages.wait-message.fade-out-interval")
                     );
-                    // Advance the clock past the night
-                    long worldTime = player.getWorld().getTime();
-                    // Adding 25000 minus the current time brings the clock to 25000, which is tick
-                    // 1000 of the next day; at time 14000 this adds 11000.
-                    Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "time add " + (25000L - worldTime));
                 }
             } else {
                 for (Player player : playersSleeping) {
@@ -74,6 +67,11 @@ public class EventListener implements Listener {
                             config.getInt("messages.skip-message.stay-interval"),
                             config.getInt("messages.skip-message.fade-out-interval")
                     );
+                    // Advance the clock past the night
+                    long worldTime = player.getWorld().getTime();
+                    // Adding 25000 minus the current time brings the clock to 25000, which is tick
+                    // 1000 of the next day; at time 14000 this adds 11000.
+                    Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "time add " + (25000L - worldTime));
                 }
             }
         }
