@@ -67,12 +67,12 @@ public class EventListener implements Listener {
                             config.getInt("messages.skip-message.stay-interval"),
                             config.getInt("messages.skip-message.fade-out-interval")
                     );
-                    // Advance the clock past the night
-                    long worldTime = player.getWorld().getTime();
-                    // Adding 25000 minus the current time brings the clock to 25000, which is tick
-                    // 1000 of the next day; at time 14000 this adds 11000.
-                    Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "time add " + (25000L - worldTime));
                 }
+                // Advance the clock past the night
+                long worldTime = playerBedEnterEvent.getPlayer().getWorld().getTime();
+                // Adding 25000 minus the current time brings the clock to 25000, which is tick
+                // 1000 of the next day; at time 14000 this adds 11000.
+                Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "time add " + (25000L - worldTime));
             }
         }
     }

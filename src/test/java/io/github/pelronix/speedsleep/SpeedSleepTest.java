@@ -27,6 +27,6 @@ public class SpeedSleepTest {
         assertEquals("\u00A76Sleeping / \u00A77Waiting for more players", first.title);
         server.callEvent(new PlayerBedEnterEvent(server.players.get(1)));
         assertEquals("\u00A76Good night / \u00A77The night is skipped", first.title);
-        assertEquals(1000, server.getTime());
+        assertEquals(25000, server.time);
     }
 }
