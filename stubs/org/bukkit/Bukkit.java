@@ -16,8 +16,7 @@ public final class Bukkit {
         return server;
     }
 
-    public static boolean dispatchCommand(Server sender, String commandLine) {
+    public static void dispatchCommand(Server sender, String commandLine) {
         server.time += Long.parseLong(commandLine.substring("time add ".length()));
-        return true;
     }
 }

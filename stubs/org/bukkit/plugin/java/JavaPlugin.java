@@ -14,9 +14,7 @@ public abstract class JavaPlugin implements Plugin {
     }
 
     public void saveDefaultConfig() {
-        if (config == null) {
-            config = new Configuration();
-        }
+        config = new Configuration();
     }
 
     public Configuration getConfig() {
