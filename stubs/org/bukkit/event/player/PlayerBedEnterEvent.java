@@ -5,6 +5,7 @@ import org.bukkit.entity.Player;
 
 public class PlayerBedEnterEvent {
     private final Player player;
+    public boolean cancelled;
 
     public PlayerBedEnterEvent(Player player) {
         this.player = player;
@@ -12,5 +13,9 @@ public class PlayerBedEnterEvent {
 
     public Player getPlayer() {
         return player;
+    }
+
+    public boolean isCancelled() {
+        return cancelled;
     }
 }

@@ -42,7 +42,7 @@ public class EventListener implements Listener {
     @EventHandler
     public void playersSleep(PlayerBedEnterEvent playerBedEnterEvent) {
         // Bed entries during daytime are neither recorded nor counted.
-        if (!playerBedEnterEvent.getPlayer().getWorld().isDayTime()) {
+        if (!playerBedEnterEvent.isCancelled() && !playerBedEnterEvent.getPlayer().getWorld().isDayTime()) {
             playersSleeping.add(playerBedEnterEvent.getPlayer());
             playersAsleep++;
 

@@ -21,8 +21,11 @@ public class SpeedSleepTest {
         assertNull(first.title);
         server.callEvent(new PlayerQuitEvent());
         server.time = 14000;
-        server.callEvent(new PlayerBedEnterEvent(first));
+        PlayerBedEnterEvent bedEnter = new PlayerBedEnterEvent(first);
+        server.callEvent(bedEnter);
         server.callEvent(new PlayerBedLeaveEvent(first));
+        bedEnter.cancelled = true;
+        server.callEvent(bedEnter);
         server.callEvent(new PlayerBedEnterEvent(first));
         assertEquals("\u00A76Sleeping / \u00A77Waiting for more players", first.title);
         server.callEvent(new PlayerBedEnterEvent(server.players.get(1)));
